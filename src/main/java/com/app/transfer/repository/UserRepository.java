@@ -1,0 +1,12 @@
+package com.app.transfer.repository;
+
+import com.app.transfer.model.User;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface UserRepository extends JpaRepository<User, Long> {
+
+    User findByUsernameAndPassword(String username, String password);
+}

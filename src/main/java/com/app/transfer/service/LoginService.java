@@ -1,0 +1,32 @@
+package com.app.transfer.service;
+
+import com.app.transfer.dto.LoginDto;
+import com.app.transfer.dto.Response;
+import com.app.transfer.dto.UserDto;
+import com.app.transfer.model.User;
+import com.app.transfer.repository.UserRepository;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class LoginService {
+	
+	@Autowired
+	UserRepository userRepo;
+	
+	public Response login(LoginDto dto) {
+		try {
+			User u = userRepo.findByUsernameAndPassword(dto.getUsername(), dto.getPassword());
+			if(u != null) {
+				return new Response(true, "",new UserDto(u.getUsername(), u.getRole(), u.getId()));
+			}else {
+				return new Response(false, "Usuario y contraseña incorrecto.",null);
+			}
+		}catch(Exception e) {
+			e.printStackTrace();
+			return new Response(false, "Usuario y contraseña incorrecto.",null);
+		}
+	}
+
+}
