@@ -42,7 +42,7 @@ public class RequestRegisterService {
 			register.setUsername(dto.getUsername());
 			register.setTipo(dto.getTipo());
 			register.setMark(dto.getMark());
-			register.setLine(dto.getMark());
+			register.setLine(dto.getLine());
 			register.setColor(dto.getColor());
 			register.setPlaca(dto.getPlaca());
 			this.requestRepo.save(register);
