@@ -87,6 +87,9 @@ class TravelTest extends ApiTest {
 		body = "{'userId':" + other + ",'travelId':" + trip + "}";
 		assertEquals("Error al completar el viaje. No reservaste este viaje.", post("/travel/complete", body).read("$.message"));
 		assertEquals("Error al cancelar el viaje. No reservaste este viaje.", post("/travel/cancel", body).read("$.message"));
+		reserve(other, trip);
+		post("/travel/cancel", body);
+		assertEquals(Integer.valueOf(1), get("/travel/info?id=" + trip).read("$.data.passenger"));
 	}
 
 	@Test
@@ -121,8 +124,10 @@ class TravelTest extends ApiTest {
 	@Test
 	void inProgressTripListsItsPassengers() throws Exception {
 		Integer[] trip = trip(3);
-		Integer passenger = user("Pasajero");
+		Integer passenger = user("Pasajero"), cancelled = user("Pasajero");
 		reserve(passenger, trip[1]);
+		reserve(cancelled, trip[1]);
+		post("/travel/cancel", "{'userId':" + cancelled + ",'travelId':" + trip[1] + "}");
 		DocumentContext main = get("/travel/inprogress?id=" + trip[0]);
 		assertEquals(trip[1], main.read("$.data.id"));
 		assertEquals(List.of(passenger), main.read("$.data.passengers[*].id"));

@@ -1,15 +1,21 @@
 package com.app.transfer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.app.transfer.repository.UserRepository;
 import com.jayway.jsonpath.DocumentContext;
 
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 class UserTest extends ApiTest {
+
+	@Autowired
+	UserRepository userRepo;
 
 	@Test
 	void approvedDriverGetsTheRequestedVehicleAndPassengerNone() throws Exception {
@@ -35,6 +41,7 @@ class UserTest extends ApiTest {
 		String username = "user" + users;
 		DocumentContext user = post("/login", "{'username':'" + username + "','password':'pw'}");
 		assertEquals(List.of(username, "Pasajero", id), List.of(user.read("$.data.username"), user.read("$.data.role"), user.read("$.data.id")));
+		assertNotEquals("pw", userRepo.findById(id.longValue()).get().getPassword());
 
 		DocumentContext wrong = post("/login", "{'username':'" + username + "','password':'otra'}");
 		assertEquals(false, wrong.read("$.success"));

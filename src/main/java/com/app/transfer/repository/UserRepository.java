@@ -2,6 +2,8 @@ package com.app.transfer.repository;
 
 import com.app.transfer.model.User;
 
+import java.util.List;
+
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.stereotype.Repository;
 
@@ -9,4 +11,6 @@ import org.springframework.stereotype.Repository;
 public interface UserRepository extends JpaRepository<User, Long> {
 
     User findByUsernameAndPassword(String username, String password);
+
+    List<User> findByUsername(String username);
 }

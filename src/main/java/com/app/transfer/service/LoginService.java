@@ -7,6 +7,7 @@ import com.app.transfer.model.User;
 import com.app.transfer.repository.UserRepository;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -15,9 +16,12 @@ public class LoginService {
 	@Autowired
 	UserRepository userRepo;
 	
+	BCryptPasswordEncoder encoder = new BCryptPasswordEncoder();
+	
 	public Response login(LoginDto dto) {
 		try {
-			User u = userRepo.findByUsernameAndPassword(dto.getUsername(), dto.getPassword());
+			User u = userRepo.findByUsername(dto.getUsername()).stream()
+					.filter(user -> encoder.matches(dto.getPassword(), user.getPassword())).findFirst().orElse(null);
 			if(u != null) {
 				return new Response(true, "",new UserDto(u.getUsername(), u.getRole(), u.getId()));
 			}else {
@@ -25,7 +29,7 @@ public class LoginService {
 			}
 		}catch(Exception e) {
 			e.printStackTrace();
-			return new Response(false, "Usuario y contraseña incorrecto.",null);
+			return new Response(false, "Hubo un error al iniciar sesion.",null);
 		}
 	}
 

@@ -13,6 +13,7 @@ import com.app.transfer.repository.VehicleRepository;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -26,6 +27,8 @@ public class RequestRegisterService {
 	
 	@Autowired
 	VehicleRepository vehicleRepo;
+	
+	BCryptPasswordEncoder encoder = new BCryptPasswordEncoder();
 	
 	public Response newRequestRegister(AddRequestDto dto) {
 		try {
@@ -68,8 +71,11 @@ public class RequestRegisterService {
 			User register = new User();
 			Vehicle vehicle = new Vehicle();
 			RequestRegister dto = this.requestRepo.findById(d.getId()).get();
+			if(dto.isRegistered()) {
+				return new Response(false, "Esta solicitud ya fue registrada.", null);
+			}
 			dto.setRegistered(true);
-			register.setPassword(d.getPassword());
+			register.setPassword(this.encoder.encode(d.getPassword()));
 			register.setBirthdate(dto.getBirthdate());
 			register.setDpi(dto.getDpi());
 			register.setEmail(dto.getEmail());

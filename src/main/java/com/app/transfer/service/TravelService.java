@@ -155,6 +155,9 @@ public class TravelService {
 			if(travel.getStatus().equals(StatusTravel.IN_PROGRESS)) {
 				return new Response(false, "No se puede reservar este viaje, ya esta en proceso.", null);
 			}
+			if(travel.getStatus().equals(StatusTravel.COMPLETED)) {
+				return new Response(false, "Este viaje esta completado.", null);
+			}
 			User user = this.userRepo.findById(reserve.getUserId()).get();
 			TravelUser travelUser = this.traveluserRepo.findByUserIdAndTravelId(reserve.getUserId(), reserve.getTravelId());
 			if(travelUser == null) {
@@ -193,6 +196,12 @@ public class TravelService {
 		try {
 			TravelUser travelUser = this.traveluserRepo.findByUserIdAndTravelId(reserve.getUserId(), reserve.getTravelId());
 			if(travelUser != null) {
+				// the reserved seat is given back
+				Travel travel = travelUser.getTravel();
+				if(travelUser.getStatus().equals(StatusTravel.RESERVED) && travel.getPassenger() > 0) {
+					travel.setPassenger(travel.getPassenger() - 1);
+					this.travelRepo.save(travel);
+				}
 				travelUser.setStatus(StatusTravel.CANCELLED);
 				this.traveluserRepo.save(travelUser);
 				return new Response(true, "Viaje cancelado.", null);
@@ -304,7 +313,9 @@ public class TravelService {
 			Travel travel = travels.get(0);
 			List<PassengerDto> passengers = new ArrayList<>();
 			for(TravelUser passenger: travel.getPassengers()) {
-				passengers.add(new PassengerDto(passenger.getUser().getId(), passenger.getUser().getName(), passenger.getUser().getSurname(), passenger.getUser().getTelephone()));
+				if(!passenger.getStatus().equals(StatusTravel.CANCELLED)) {
+					passengers.add(new PassengerDto(passenger.getUser().getId(), passenger.getUser().getName(), passenger.getUser().getSurname(), passenger.getUser().getTelephone()));
+				}
 			}
 			return new Response(true, "", new MainTravelDto(travel.getId(), travel.getStartLocation(), 
 					travel.getEndLocation(), travel.getPassenger(), travel.getTotalPassenger(), travel.getStarHour(), passengers));
